@@ -233,7 +233,7 @@ public class HomeActivity extends AppCompatActivity {
 				if (UnityAds.isReady("Interstitial_Android")) {
 					UnityAds.show(HomeActivity.this, "Interstitial_Android");
 				}
-				i.setClass(getApplicationContext(), MarksmanActivity.class);
+				i.setClass(getApplicationContext(), RoleActivity.class);
 				startActivity(i);
 			}
 		});

@@ -82,7 +82,7 @@ public class RoleScreensTest {
 	}
 	
 	@Test
-	public void folderPickerGrantsTheGameFolderOrRecreatesTheScreenWhenCancelled() {
+	public void folderPickerGrantsTheGameFolderOrRecreatesTheScreenWhenCancelled() throws Exception {
 		Screens.grantStoragePermissions();
 		for (Class<?> screen : Screens.ALL) {
 			Screens.forgetFolderGrant();

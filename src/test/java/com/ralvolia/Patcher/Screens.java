@@ -12,6 +12,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.stream.Stream;
 
 /** The five role screens, each with the game folder its code works in, and the steps a user takes on them. */
 class Screens {
@@ -25,7 +31,12 @@ class Screens {
 		return screen == MageActivity.class || screen == SupportActivity.class ? GAME : GAME + "/assets";
 	}
 	
-	static File gameFolder(Class<?> screen) {
+	/** The screen's game folder, made anew and empty, as the game leaves it. */
+	static File gameFolder(Class<?> screen) throws IOException {
+		try (Stream<Path> old = Files.walk(new File(Environment.getExternalStorageDirectory(), "Android").toPath())) {
+			old.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+		} catch (NoSuchFileException e) {
+		}
 		File folder = new File(Environment.getExternalStorageDirectory(), folder(screen));
 		folder.mkdirs();
 		return folder;

@@ -14,6 +14,8 @@ import com.android.externalstorage.ExternalStorageProvider;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.function.BooleanSupplier;
+
 /** What the device gives the app under Robolectric: its documents provider, and a bounded wait. */
 class Device {
 	
@@ -27,16 +29,12 @@ class Device {
 		shadowOf(context.getPackageManager()).addIntentFilterForProvider(new ComponentName(info.packageName, info.name), new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
 	}
 	
-	interface Condition {
-		boolean holds();
-	}
-	
 	/** Idles the main looper until the condition holds, for 10 s at the most. */
-	static boolean waitFor(Condition condition) throws InterruptedException {
+	static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
 		long end = System.currentTimeMillis() + 10000;
 		while (System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idle();
-			if (condition.holds()) {
+			if (condition.getAsBoolean()) {
 				return true;
 			}
 			Thread.sleep(10);

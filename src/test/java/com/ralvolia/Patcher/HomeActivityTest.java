@@ -65,12 +65,7 @@ public class HomeActivityTest {
 		tile.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
 		assertEquals(0.9f, tile.getScaleX(), 0.001f);
 		assertEquals(0.9f, tile.getScaleY(), 0.001f);
-		assertTrue(Device.waitFor(new Device.Condition() {
-			@Override
-			public boolean holds() {
-				return tile.getScaleX() == 1f && tile.getScaleY() == 1f;
-			}
-		}));
+		assertTrue(Device.waitFor(() -> tile.getScaleX() == 1f && tile.getScaleY() == 1f));
 		tile.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(FighterActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

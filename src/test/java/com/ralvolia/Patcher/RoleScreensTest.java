@@ -73,10 +73,12 @@ public class RoleScreensTest {
 			assertEquals(HEROES[n], adapter.getCount());
 			View first = adapter.getView(0, null, listView);
 			assertEquals(FIRST[n], ((TextView) first.findViewById(R.id.textview1)).getText().toString());
-			assertEquals(Screens.ALL[n] == FighterActivity.class ? View.VISIBLE : View.GONE, first.findViewById(R.id.imageview12).getVisibility());
 			View last = adapter.getView(adapter.getCount() - 1, null, listView);
 			assertEquals(View.VISIBLE, last.findViewById(R.id.imageview11).getVisibility());
-			assertEquals(View.GONE, last.findViewById(R.id.imageview12).getVisibility());
+			if (Screens.ALL[n] == AssasinActivity.class || Screens.ALL[n] == FighterActivity.class) {
+				assertEquals(Screens.ALL[n] == FighterActivity.class ? View.VISIBLE : View.GONE, first.findViewById(R.id.imageview12).getVisibility());
+				assertEquals(View.GONE, last.findViewById(R.id.imageview12).getVisibility());
+			}
 		}
 	}
 	

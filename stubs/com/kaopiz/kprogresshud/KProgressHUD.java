@@ -1,7 +1,7 @@
 /*
  * Stand-in for KProgressHUD (com.kaopiz.kprogresshud), which no registry here serves: a dialog with
- * a label, a details label and a determinate progress bar. The app never dismisses it, so it closes
- * itself once the progress reaches the maximum.
+ * a label, a details label and a determinate progress bar. Like the library, it closes itself once
+ * the progress reaches the maximum, and on dismiss().
  */
 package com.kaopiz.kprogresshud;
 
@@ -72,5 +72,9 @@ public class KProgressHUD {
 	public KProgressHUD show() {
 		dialog.show();
 		return this;
+	}
+	
+	public void dismiss() {
+		dialog.dismiss();
 	}
 }

@@ -859,6 +859,7 @@ public class FighterActivity extends AppCompatActivity {
 			});
 			if (_data.get((int)_position).containsKey("i6")) {
 				Glide.with(getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("i6").toString())).into(imageview12);
+				imageview12.setVisibility(View.VISIBLE);
 				imageview12.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
@@ -962,6 +963,14 @@ public class FighterActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String result) {
+			hud.dismiss();
+			if (!"".equals(result)) {
+				if (path1 != null) {
+					path1.delete();
+				}
+				TastyToast.makeText(getApplicationContext(), "Error!", 1, 3);
+				return;
+			}
 			suri = Uri.parse(sp.getString("D_URI", ""));
 			urit = Uri.parse(sp.getString("D_URI", "").concat(filename.toLowerCase()));
 			path = DocumentFile.fromTreeUri(FighterActivity.this,suri);
@@ -1063,6 +1072,9 @@ public class FighterActivity extends AppCompatActivity {
 					}
 					result = "";
 					inS.close();
+					if (!CyberUnzip(Npath1, Npath)) {
+						result = "There was an error";
+					}
 				} else throw new IOException("URL is not an Http URL");
 			} catch (MalformedURLException e) {
 				result = e.getMessage();
@@ -1083,6 +1095,7 @@ public class FighterActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(String result) {
+			hd.dismiss();
 			UnityAds.setListener(new IUnityAdsListener() {
 				@Override
 				public void onUnityAdsReady(String s) {
@@ -1108,7 +1121,7 @@ public class FighterActivity extends AppCompatActivity {
 			if (UnityAds.isReady("Interstitial_Android")) {
 				UnityAds.show(FighterActivity.this, "Interstitial_Android");
 			}
-			if (CyberUnzip(Npath1, Npath)) {
+			if ("".equals(result)) {
 				FileUtil.deleteFile(Npath);
 				TastyToast.makeText(getApplicationContext(), "Inject Success!", 1, 1);
 			}
@@ -1203,6 +1216,7 @@ public class FighterActivity extends AppCompatActivity {
 		   is.close();
 		  } catch (IOException e) 
 		  {
+			result = 1;
 			final String e11 = e.toString();
 			runOnUiThread(new Runnable() {
 				@Override
@@ -1235,6 +1249,7 @@ public class FighterActivity extends AppCompatActivity {
 		    is.close();
 		    bis.close();
 		    } catch (Exception e22) {
+		    result = 1;
 		    final String e2 = e22.toString();
 		runOnUiThread(new Runnable() {
 		@Override
@@ -1281,6 +1296,10 @@ public class FighterActivity extends AppCompatActivity {
 			}
 			try {
 				DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), suri);
+				if (result != 0) {
+					TastyToast.makeText(getApplicationContext(), "Error!", 1, 3);
+					return;
+				}
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {

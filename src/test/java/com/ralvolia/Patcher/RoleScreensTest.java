@@ -78,6 +78,8 @@ public class RoleScreensTest {
 			if (Screens.ALL[n] == AssasinActivity.class || Screens.ALL[n] == FighterActivity.class) {
 				assertEquals(Screens.ALL[n] == FighterActivity.class ? View.VISIBLE : View.GONE, first.findViewById(R.id.imageview12).getVisibility());
 				assertEquals(View.GONE, last.findViewById(R.id.imageview12).getVisibility());
+				// the last hero's row view, scrolled back to the first hero
+				assertEquals(first.findViewById(R.id.imageview12).getVisibility(), adapter.getView(0, last, listView).findViewById(R.id.imageview12).getVisibility());
 			}
 		}
 	}

@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -16,13 +17,23 @@ class SkinServer implements AutoCloseable {
 	static final String PACK = "SKIN%20PACK.zip";
 	/** One entry that would land outside the folder it is unpacked into. */
 	static final String ESCAPING = "ESCAPING.zip";
+	/** Not on the server: answered with 404. */
+	static final String MISSING = "MISSING.zip";
+	/** A zip cut off inside its only entry's data. */
+	static final String BROKEN = "BROKEN.zip";
 	
 	private final HttpServer server;
 	
 	SkinServer() throws IOException {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
-			byte[] body = exchange.getRequestURI().getPath().equals("/SKIN PACK.zip") ? zip("skin/", null, "skin/inside.txt", "inside", "top.txt", "top") : zip("../x", "escaped");
+			String name = exchange.getRequestURI().getPath();
+			if (name.equals("/" + MISSING)) {
+				exchange.sendResponseHeaders(404, -1);
+				exchange.close();
+				return;
+			}
+			byte[] body = name.equals("/SKIN PACK.zip") ? zip("skin/", null, "skin/inside.txt", "inside", "top.txt", "top") : name.equals("/" + BROKEN) ? Arrays.copyOf(zip("top.txt", "top"), 40) : zip("../x", "escaped");
 			exchange.sendResponseHeaders(200, body.length);
 			try (OutputStream out = exchange.getResponseBody()) {
 				out.write(body);

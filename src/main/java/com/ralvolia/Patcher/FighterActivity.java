@@ -1238,7 +1238,7 @@ public class FighterActivity extends AppCompatActivity {
 		  }
 		  try {
 		    OutputStream is = 
-		     getContentResolver().openOutputStream(mDf.getUri());
+		     getContentResolver().openOutputStream(mDf.getUri(), "wt");
 		    BufferedOutputStream bis = new BufferedOutputStream(is);
 		    long size = ze.getSize();
 		    byte[] bytes = new byte[4096];

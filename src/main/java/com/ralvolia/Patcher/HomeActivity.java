@@ -90,6 +90,12 @@ public class HomeActivity extends AppCompatActivity {
 		initializeLogic();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	private void initialize(Bundle _savedInstanceState) {
 		linear1 = findViewById(R.id.linear1);
 		linear14 = findViewById(R.id.linear14);
@@ -397,7 +403,7 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		net.startRequestNetwork("GET", "https//:google.com", "a", _net_request_listener);
+		net.startRequestNetwork("GET", "https://google.com", "a", _net_request_listener);
 		// getIns lets each anonymous GradientDrawable set its radius and color in one expression.
 		// The radius is 15 px, not dp, so the rounding looks smaller on denser screens. 0xFF000000
 		// is opaque black in ARGB.

@@ -122,8 +122,8 @@ public class FighterActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		listview1 = (ListView) findViewById(R.id.listview1);
+		linear1 = findViewById(R.id.linear1);
+		listview1 = findViewById(R.id.listview1);
 		dialogBuilder = new AlertDialog.Builder(this);
 		sp = getSharedPreferences("sp", Activity.MODE_PRIVATE);
 	}
@@ -821,53 +821,53 @@ public class FighterActivity extends AppCompatActivity {
 			final ImageView imageview11 = (ImageView) _view.findViewById(R.id.imageview11);
 			final ImageView imageview12 = (ImageView) _view.findViewById(R.id.imageview12);
 			
-			Glide.with(getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("i1").toString())).into(imageview2);
-			Glide.with(getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("i2").toString())).into(imageview8);
-			Glide.with(getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("i3").toString())).into(imageview9);
-			Glide.with(getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("i4").toString())).into(imageview10);
-			Glide.with(getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("i5").toString())).into(imageview11);
-			textview1.setText(_data.get((int)_position).get("name").toString().toUpperCase());
+			Glide.with(getApplicationContext()).load(Uri.parse(_data.get(_position).get("i1").toString())).into(imageview2);
+			Glide.with(getApplicationContext()).load(Uri.parse(_data.get(_position).get("i2").toString())).into(imageview8);
+			Glide.with(getApplicationContext()).load(Uri.parse(_data.get(_position).get("i3").toString())).into(imageview9);
+			Glide.with(getApplicationContext()).load(Uri.parse(_data.get(_position).get("i4").toString())).into(imageview10);
+			Glide.with(getApplicationContext()).load(Uri.parse(_data.get(_position).get("i5").toString())).into(imageview11);
+			textview1.setText(_data.get(_position).get("name").toString().toUpperCase());
 			imageview2.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					_Set(_data.get((int)_position).get("s1").toString());
+					_Set(_data.get(_position).get("s1").toString());
 				}
 			});
 			imageview8.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					_Set(_data.get((int)_position).get("s2").toString());
+					_Set(_data.get(_position).get("s2").toString());
 				}
 			});
 			imageview9.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					_Set(_data.get((int)_position).get("s3").toString());
+					_Set(_data.get(_position).get("s3").toString());
 				}
 			});
 			imageview10.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					_Set(_data.get((int)_position).get("s4").toString());
+					_Set(_data.get(_position).get("s4").toString());
 				}
 			});
 			imageview11.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					_Set(_data.get((int)_position).get("s5").toString());
+					_Set(_data.get(_position).get("s5").toString());
 				}
 			});
-			if (_data.get((int)_position).containsKey("i6")) {
-				Glide.with(getApplicationContext()).load(Uri.parse(_data.get((int)_position).get("i6").toString())).into(imageview12);
+			if (_data.get(_position).containsKey("i6")) {
+				Glide.with(getApplicationContext()).load(Uri.parse(_data.get(_position).get("i6").toString())).into(imageview12);
 				imageview12.setVisibility(View.VISIBLE);
 				imageview12.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						_Set(_data.get((int)_position).get("s6").toString());
+						_Set(_data.get(_position).get("s6").toString());
 					}
 				});
 			}
-			if (!(_data.get((int)_position).containsKey("i6"))) {
+			if (!(_data.get(_position).containsKey("i6"))) {
 				imageview12.setVisibility(View.GONE);
 			}
 			return _view;
@@ -958,7 +958,7 @@ public class FighterActivity extends AppCompatActivity {
 		protected void onProgressUpdate(Integer... values) {
 			super.onProgressUpdate(values);
 			hud.setProgress(values[values.length - 1]);
-			hud.setDetailsLabel(String.valueOf((long)(values[values.length - 1])).concat("% Injecting"));
+			hud.setDetailsLabel(String.valueOf(values[values.length - 1]).concat("% Injecting"));
 		}
 		
 		@Override
@@ -1090,7 +1090,7 @@ public class FighterActivity extends AppCompatActivity {
 		protected void onProgressUpdate(Integer... values) {
 			super.onProgressUpdate(values);
 			hd.setProgress(values[values.length - 1]);
-			hd.setDetailsLabel(String.valueOf((long)(values[values.length - 1])).concat("% Injecting"));
+			hd.setDetailsLabel(String.valueOf(values[values.length - 1]).concat("% Injecting"));
 		}
 		
 		@Override
@@ -1148,7 +1148,7 @@ public class FighterActivity extends AppCompatActivity {
 		final TextView texter =  dialogView.findViewById(R.id.textviewer);
 		@Override
 		protected void onPreExecute() {
-		((LinearLayout)dialogView.findViewById(R.id.linear1)).setBackground(new GradientDrawable(){public GradientDrawable getIns(int radius, int color, int stroke) {setCornerRadius(radius);setColor(color);setStroke(stroke, Color.parseColor("#ffffffff"));return this;}}.getIns((int)30, 0xFF212121, (int)0));
+		((LinearLayout)dialogView.findViewById(R.id.linear1)).setBackground(new GradientDrawable(){public GradientDrawable getIns(int radius, int color, int stroke) {setCornerRadius(radius);setColor(color);setStroke(stroke, Color.parseColor("#ffffffff"));return this;}}.getIns(30, 0xFF212121, 0));
 		if (Build.VERSION.SDK_INT >= 21){pb1.getIndeterminateDrawable().setColorFilter(0xFF1F75BE,PorterDuff.Mode.SRC_IN);}
 		ODialog.setView(dialogView);
 		ODialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

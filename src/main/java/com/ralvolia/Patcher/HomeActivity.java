@@ -524,8 +524,8 @@ public class HomeActivity extends AppCompatActivity {
 					switch (event.getAction()) {
 						case MotionEvent.ACTION_DOWN:
 							{
-								_view.setScaleX((float)0.9);
-								_view.setScaleY((float)0.9);
+								_view.setScaleX(0.9f);
+								_view.setScaleY(0.9f);
 								// A new task is made for every touch and t keeps only the latest
 								// one. All tasks share the single _timer owned by this activity.
 								t = new TimerTask() {
@@ -537,32 +537,32 @@ public class HomeActivity extends AppCompatActivity {
 										runOnUiThread(new Runnable() {
 											@Override
 											public void run() {
-												_view.setScaleY((float)1);
-												_view.setScaleX((float)1);
+												_view.setScaleY(1);
+												_view.setScaleX(1);
 											}
 										});
 									}
 								};
-								_timer.schedule(t, (int)(100));
+								_timer.schedule(t, 100);
 								break;
 							}
 						case MotionEvent.ACTION_UP:
 							{
-								_view.setScaleX((float)0.9);
-								_view.setScaleY((float)0.9);
+								_view.setScaleX(0.9f);
+								_view.setScaleY(0.9f);
 								t = new TimerTask() {
 									@Override
 									public void run() {
 										runOnUiThread(new Runnable() {
 											@Override
 											public void run() {
-												_view.setScaleX((float)1);
-												_view.setScaleY((float)1);
+												_view.setScaleX(1);
+												_view.setScaleY(1);
 											}
 										});
 									}
 								};
-								_timer.schedule(t, (int)(100));
+								_timer.schedule(t, 100);
 								break;
 							}
 							default:

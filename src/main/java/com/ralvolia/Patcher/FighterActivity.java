@@ -647,7 +647,6 @@ public class FighterActivity extends AppCompatActivity {
 	      
 	     } 
 	    
-	     String fileName = ze.toString().substring(ze.toString().lastIndexOf("/") + 1);
 
 	     unzipFile(ze, zis, df);
 	     
@@ -679,17 +678,14 @@ public class FighterActivity extends AppCompatActivity {
 	   mDf = target.createFile("*/*", Uri.parse(ze.toString()).getLastPathSegment());
 	  }
 	  try {
-	    OutputStream is = 
+	    OutputStream os = 
 	     getContentResolver().openOutputStream(mDf.getUri());
-	    BufferedOutputStream bis = new BufferedOutputStream(is);
-	    long size = ze.getSize();
 	    byte[] bytes = new byte[4096];
 	    int count;
 	    while ((count = zis.read(bytes)) != -1) {
-	     is.write(bytes, 0, count);   
+	     os.write(bytes, 0, count);   
 	    }
-	    is.close();
-	    bis.close();
+	    os.close();
 	  } catch (Exception e) 
 	  {
 	   	SketchwareUtil.showMessage(getApplicationContext(), e.toString());
@@ -1204,7 +1200,6 @@ public class FighterActivity extends AppCompatActivity {
 		      df = nf;
 		     } 
 		    
-		     String fileName = ze.toString().substring(ze.toString().lastIndexOf("/") + 1);
 		     unzipFile(ze, zis, df);
 		    } else{
 		     
@@ -1237,17 +1232,14 @@ public class FighterActivity extends AppCompatActivity {
 		   mDf = dir.createFile("*/*", Uri.parse(ze.toString()).getLastPathSegment());
 		  }
 		  try {
-		    OutputStream is = 
+		    OutputStream os = 
 		     getContentResolver().openOutputStream(mDf.getUri(), "wt");
-		    BufferedOutputStream bis = new BufferedOutputStream(is);
-		    long size = ze.getSize();
 		    byte[] bytes = new byte[4096];
 		    int count;
 		    while ((count = zis.read(bytes)) != -1) {
-		     is.write(bytes, 0, count);   
+		     os.write(bytes, 0, count);   
 		    }
-		    is.close();
-		    bis.close();
+		    os.close();
 		    } catch (Exception e22) {
 		    result = 1;
 		    final String e2 = e22.toString();

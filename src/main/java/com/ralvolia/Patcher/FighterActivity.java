@@ -964,7 +964,7 @@ public class FighterActivity extends AppCompatActivity {
 				if (path1 != null) {
 					path1.delete();
 				}
-				TastyToast.makeText(getApplicationContext(), "Error!", 1, 3);
+				TastyToast.makeText(getApplicationContext(), "Error!", TastyToast.LENGTH_LONG, TastyToast.ERROR);
 				return;
 			}
 			suri = Uri.parse(sp.getString("D_URI", ""));
@@ -976,7 +976,7 @@ public class FighterActivity extends AppCompatActivity {
 	}
 	
 	public void _Set(final String _imglink) {
-		if (Build.VERSION.SDK_INT >= 30) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			new CyberTask11().execute(_imglink);
 		}
 		else {
@@ -991,7 +991,7 @@ public class FighterActivity extends AppCompatActivity {
 	public String CyberFilterPro() {
 		String _a = "";
 		if ((Build.MANUFACTURER).toUpperCase().equals("HUAWEI") || (Build.MANUFACTURER).toUpperCase().equals("HONOR")) {
-			if (Build.VERSION.SDK_INT >= 28) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 				_a = "";
 			}
 			else {
@@ -1119,10 +1119,10 @@ public class FighterActivity extends AppCompatActivity {
 			}
 			if ("".equals(result)) {
 				FileUtil.deleteFile(Npath);
-				TastyToast.makeText(getApplicationContext(), "Inject Success!", 1, 1);
+				TastyToast.makeText(getApplicationContext(), "Inject Success!", TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
 			}
 			else {
-				TastyToast.makeText(getApplicationContext(), "Error!", 1, 3);
+				TastyToast.makeText(getApplicationContext(), "Error!", TastyToast.LENGTH_LONG, TastyToast.ERROR);
 			}
 		}
 	}
@@ -1145,7 +1145,7 @@ public class FighterActivity extends AppCompatActivity {
 		@Override
 		protected void onPreExecute() {
 		((LinearLayout)dialogView.findViewById(R.id.linear1)).setBackground(new GradientDrawable(){public GradientDrawable getIns(int radius, int color, int stroke) {setCornerRadius(radius);setColor(color);setStroke(stroke, Color.parseColor("#ffffffff"));return this;}}.getIns(30, 0xFF212121, 0));
-		if (Build.VERSION.SDK_INT >= 21){pb1.getIndeterminateDrawable().setColorFilter(0xFF1F75BE,PorterDuff.Mode.SRC_IN);}
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){pb1.getIndeterminateDrawable().setColorFilter(0xFF1F75BE,PorterDuff.Mode.SRC_IN);}
 		ODialog.setView(dialogView);
 		ODialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		ODialog.setCancelable(false);
@@ -1289,26 +1289,26 @@ public class FighterActivity extends AppCompatActivity {
 			try {
 				DocumentsContract.deleteDocument(getApplicationContext().getContentResolver(), suri);
 				if (result != 0) {
-					TastyToast.makeText(getApplicationContext(), "Error!", 1, 3);
+					TastyToast.makeText(getApplicationContext(), "Error!", TastyToast.LENGTH_LONG, TastyToast.ERROR);
 					return;
 				}
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						TastyToast.makeText(getApplicationContext(), "Inject Success!", 1, 1);
+						TastyToast.makeText(getApplicationContext(), "Inject Success!", TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
 					}});
 			} catch (FileNotFoundException e) {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						TastyToast.makeText(getApplicationContext(), "Error!", 1, 3);
+						TastyToast.makeText(getApplicationContext(), "Error!", TastyToast.LENGTH_LONG, TastyToast.ERROR);
 					}});}
 		}
 		else {
 			runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					TastyToast.makeText(getApplicationContext(), "Invalid!", 1, 3);
+					TastyToast.makeText(getApplicationContext(), "Invalid!", TastyToast.LENGTH_LONG, TastyToast.ERROR);
 				}});
 		}
 		}

@@ -989,19 +989,19 @@ public class FighterActivity extends AppCompatActivity {
 	}
 	
 	public String CyberFilterPro() {
-		String _a = "";
+		String uri = "";
 		if ((Build.MANUFACTURER).toUpperCase().equals("HUAWEI") || (Build.MANUFACTURER).toUpperCase().equals("HONOR")) {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-				_a = "";
+				uri = "";
 			}
 			else {
-				_a = "content://com.android.externalstorage.documents/tree/primary%3AAndroid/document/primary%3AAndroid%2Fdata%2Fcom.mobile.legends%2Ffiles%2Fdragon2017%2Fassets";
+				uri = "content://com.android.externalstorage.documents/tree/primary%3AAndroid/document/primary%3AAndroid%2Fdata%2Fcom.mobile.legends%2Ffiles%2Fdragon2017%2Fassets";
 			}
 		}
 		else {
-			_a = "content://com.android.externalstorage.documents/tree/primary%3AAndroid/document/primary%3AAndroid%2Fdata%2Fcom.mobile.legends%2Ffiles%2Fdragon2017%2Fassets";
+			uri = "content://com.android.externalstorage.documents/tree/primary%3AAndroid/document/primary%3AAndroid%2Fdata%2Fcom.mobile.legends%2Ffiles%2Fdragon2017%2Fassets";
 		}
-		return _a;
+		return uri;
 	}
 	
 	private class HUDTask extends AsyncTask<String, Integer, String> {

@@ -807,15 +807,15 @@ public class FighterActivity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.hero, null);
 			}
 			
-			final TextView textview1 = (TextView) _view.findViewById(R.id.textview1);
-			final HorizontalScrollView hscroll1 = (HorizontalScrollView) _view.findViewById(R.id.hscroll1);
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final ImageView imageview2 = (ImageView) _view.findViewById(R.id.imageview2);
-			final ImageView imageview8 = (ImageView) _view.findViewById(R.id.imageview8);
-			final ImageView imageview9 = (ImageView) _view.findViewById(R.id.imageview9);
-			final ImageView imageview10 = (ImageView) _view.findViewById(R.id.imageview10);
-			final ImageView imageview11 = (ImageView) _view.findViewById(R.id.imageview11);
-			final ImageView imageview12 = (ImageView) _view.findViewById(R.id.imageview12);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
+			final HorizontalScrollView hscroll1 = _view.findViewById(R.id.hscroll1);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final ImageView imageview2 = _view.findViewById(R.id.imageview2);
+			final ImageView imageview8 = _view.findViewById(R.id.imageview8);
+			final ImageView imageview9 = _view.findViewById(R.id.imageview9);
+			final ImageView imageview10 = _view.findViewById(R.id.imageview10);
+			final ImageView imageview11 = _view.findViewById(R.id.imageview11);
+			final ImageView imageview12 = _view.findViewById(R.id.imageview12);
 			
 			Glide.with(getApplicationContext()).load(Uri.parse(_data.get(_position).get("i1").toString())).into(imageview2);
 			Glide.with(getApplicationContext()).load(Uri.parse(_data.get(_position).get("i2").toString())).into(imageview8);
@@ -907,15 +907,15 @@ public class FighterActivity extends AppCompatActivity {
 				URL url = new URL(params[0]);
 				URLConnection connection = url.openConnection();
 				if (connection instanceof HttpURLConnection) {
-					HttpURLConnection HttpConnection = (HttpURLConnection) connection;
-					HttpConnection.setAllowUserInteraction(false);
-					HttpConnection.setInstanceFollowRedirects(true);
-					HttpConnection.setRequestMethod("GET");
-					HttpConnection.connect();
+					HttpURLConnection httpConnection = (HttpURLConnection) connection;
+					httpConnection.setAllowUserInteraction(false);
+					httpConnection.setInstanceFollowRedirects(true);
+					httpConnection.setRequestMethod("GET");
+					httpConnection.connect();
 					InputStream inS;
-					if (HttpConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-						inS = HttpConnection.getInputStream();
-						size = HttpConnection.getContentLength();
+					if (httpConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+						inS = httpConnection.getInputStream();
+						size = httpConnection.getContentLength();
 					}
 					else {
 						inS = null;
@@ -975,12 +975,12 @@ public class FighterActivity extends AppCompatActivity {
 			new Decompress(filepath, path, FighterActivity.this).execute();}
 	}
 	
-	public void _Set(final String _imglink) {
+	public void _Set(final String _url) {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-			new CyberTask11().execute(_imglink);
+			new CyberTask11().execute(_url);
 		}
 		else {
-			new HUDTask().execute(_imglink);
+			new HUDTask().execute(_url);
 		}
 	}
 	
@@ -1029,15 +1029,15 @@ public class FighterActivity extends AppCompatActivity {
 				URL url = new URL(params[0]);
 				URLConnection connection = url.openConnection();
 				if (connection instanceof HttpURLConnection) {
-					HttpURLConnection HttpConnection = (HttpURLConnection) connection;
-					HttpConnection.setAllowUserInteraction(false);
-					HttpConnection.setInstanceFollowRedirects(true);
-					HttpConnection.setRequestMethod("GET");
-					HttpConnection.connect();
+					HttpURLConnection httpConnection = (HttpURLConnection) connection;
+					httpConnection.setAllowUserInteraction(false);
+					httpConnection.setInstanceFollowRedirects(true);
+					httpConnection.setRequestMethod("GET");
+					httpConnection.connect();
 					InputStream inS;
-					if (HttpConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-						inS = HttpConnection.getInputStream();
-						size = HttpConnection.getContentLength();
+					if (httpConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+						inS = httpConnection.getInputStream();
+						size = httpConnection.getContentLength();
 					}
 					else {
 						inS = null;
@@ -1138,18 +1138,18 @@ public class FighterActivity extends AppCompatActivity {
 			this.ctx = ctx;
 		}
 		final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(FighterActivity.this);
-		final AlertDialog ODialog = dialogBuilder.create();
+		final AlertDialog dialog = dialogBuilder.create();
 		final View dialogView = getLayoutInflater().inflate(R.layout.ext, null);
 		final ProgressBar pb1 = dialogView.findViewById(R.id.progressbar1);
 		final TextView texter =  dialogView.findViewById(R.id.textviewer);
 		@Override
 		protected void onPreExecute() {
-		((LinearLayout)dialogView.findViewById(R.id.linear1)).setBackground(new GradientDrawable(){public GradientDrawable getIns(int radius, int color, int stroke) {setCornerRadius(radius);setColor(color);setStroke(stroke, Color.parseColor("#ffffffff"));return this;}}.getIns(30, 0xFF212121, 0));
+		dialogView.findViewById(R.id.linear1).setBackground(new GradientDrawable(){public GradientDrawable getIns(int radius, int color, int stroke) {setCornerRadius(radius);setColor(color);setStroke(stroke, Color.parseColor("#ffffffff"));return this;}}.getIns(30, 0xFF212121, 0));
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){pb1.getIndeterminateDrawable().setColorFilter(0xFF1F75BE,PorterDuff.Mode.SRC_IN);}
-		ODialog.setView(dialogView);
-		ODialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-		ODialog.setCancelable(false);
-		ODialog.show();
+		dialog.setView(dialogView);
+		dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+		dialog.setCancelable(false);
+		dialog.show();
 		}
 		@Override
 		protected Integer doInBackground(Void... voids) {
@@ -1257,7 +1257,7 @@ public class FighterActivity extends AppCompatActivity {
 		
 		@Override
 		protected void onPostExecute(Integer result) {
-		ODialog.dismiss();
+		dialog.dismiss();
 		suri = Uri.parse(sp.getString("D_URI", "").concat(files.toLowerCase()));
 		filepath = DocumentFile.fromTreeUri(FighterActivity.this,suri);
 		if (suri.toString().endsWith(".zip")) {
